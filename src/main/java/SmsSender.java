@@ -1,0 +1,40 @@
+import javax.microedition.io.Connector;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+final class SmsSender implements Runnable {
+    // invoked after the message was sent
+    private final SmsCallback primaryRecord;
+    // invoked when sending failed
+    private final SmsCallback fallbackRecord;
+    private final String recipient;
+    private final String text;
+    private final String address;
+
+    SmsSender(String address, String text, String recipient, SmsCallback primaryRecord, SmsCallback fallbackRecord) {
+        this.address = address;
+        this.text = text;
+        this.recipient = recipient;
+        this.primaryRecord = primaryRecord;
+        this.fallbackRecord = fallbackRecord;
+    }
+
+    /**
+     * Any exception, including one thrown by the success callback, ends in the fallback callback.
+     */
+    public final void run() {
+        try {
+            // The same address opens the connection and addresses the message; recipient only
+            // appears in the log line.
+            MessageConnection connection = (MessageConnection)Connector.open(this.address);
+            TextMessage message = (TextMessage)connection.newMessage("text");
+            message.setAddress(this.address);
+            message.setPayloadText(this.text);
+            connection.send(message);
+            System.out.println((new StringBuffer()).append("SMS data: ").append(this.text).append(", to: ").append(this.recipient).toString());
+            this.primaryRecord.invoke();
+        } catch (Exception e) {
+            this.fallbackRecord.invoke();
+        }
+    }
+}
