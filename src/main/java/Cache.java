@@ -1,4 +1,8 @@
+import java.util.Hashtable;
+
 public final class Cache {
+	// Images under String.valueOf(count), read by Sprite
+	public static Hashtable map = new Hashtable();
 
 	public Slot[] slots;
 	public Entry[] entries;

@@ -5,6 +5,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class Packet {
+   private static ShortMap registry = new ShortMap();
    private ByteArrayOutputStream outBuffer = null;
    private DataInputStream input = null;
    private ByteArrayInputStream byteInput = null;

@@ -1,5 +1,10 @@
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import javax.microedition.rms.RecordStore;
+
 public final class Settings {
     private static int[] defaults;
+    private static Settings instance;
 
     public boolean enabled;
     public int count;
@@ -30,5 +35,28 @@ public final class Settings {
         this.offset = offset;
         // Any nonzero default enables the instance.
         this.enabled = defaults[1] != 0;
+    }
+
+    public static synchronized Settings getInstance() {
+        if (instance == null) {
+            instance = new Settings(0, 0);
+        }
+        return instance;
+    }
+
+    /**
+     * The int held by the first record of record store name; -1 where there is none.
+     */
+    public static int getInt(String name) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(name, false);
+            try {
+                return new DataInputStream(new ByteArrayInputStream(store.getRecord(1))).readInt();
+            } finally {
+                store.closeRecordStore();
+            }
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }

@@ -1,4 +1,4 @@
-public final class Settings
+public final class Settings3
 {
     public int index;
     public short first;
@@ -14,16 +14,16 @@ public final class Settings
     private static int[] sentinel;
     
     private static void initSentinel() {
-    	(Settings.sentinel = new int[1])[0] = -" ".length();
+    	(Settings3.sentinel = new int[1])[0] = -" ".length();
     }
     
-    public Settings(final String title, final byte level, final short first, final short second, final int index, final String label, final Handler handler, final int offset, final int limit) {
-        this.index = Settings.sentinel[0];
+    public Settings3(final String title, final byte level, final short first, final short second, final int index, final String label, final Handler handler, final int offset, final int limit) {
+        this.index = Settings3.sentinel[0];
         this.title = "";
         this.label = "";
         this.handler = new Handler();
-        this.offset = Settings.sentinel[0];
-        this.limit = Settings.sentinel[0];
+        this.offset = Settings3.sentinel[0];
+        this.limit = Settings3.sentinel[0];
         // These arguments overwrite every default set above, so a null title, label or handler
         // stays null.
         this.title = title;

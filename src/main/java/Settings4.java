@@ -1,9 +1,9 @@
-public final class Settings {
+public final class Settings4 {
     /**
      * Parameters are positional and differ in order from the field declarations, so callers must
      * follow this list exactly.
      */
-    public Settings(short shortB, byte byteB, byte byteC, String textB, String textA, byte byteA, short shortC,
+    public Settings4(short shortB, byte byteB, byte byteC, String textB, String textA, byte byteA, short shortC,
                     short shortA, boolean enabled) {
         this.shortB = shortB;
         this.byteB = byteB;

@@ -1,4 +1,4 @@
-public final class Settings {
+public final class Settings2 {
 
     public int firstInt;
 
@@ -13,18 +13,18 @@ public final class Settings {
 
     public byte flagByte;
 
-    public Settings(int initialFirstInt, int initialSecondInt) {
+    public Settings2(int initialFirstInt, int initialSecondInt) {
         firstInt = initialFirstInt;
         secondInt = initialSecondInt;
     }
 
-    public Settings(int intValue1, int intValue2, int byteValue) {
+    public Settings2(int intValue1, int intValue2, int byteValue) {
         firstInt = intValue1;
         secondInt = intValue2;
         // Keeps only the low 8 bits, so 300 becomes 44 and 255 becomes -1.
         flagByte = (byte) byteValue;
     }
 
-    public Settings() {
+    public Settings2() {
     }
 }

@@ -1,0 +1,3 @@
+public abstract class AbstractSwitcher {
+    public abstract void check();
+}

@@ -1,0 +1,3 @@
+public final class Origin {
+    public static int x, y;
+}

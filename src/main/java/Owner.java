@@ -1,0 +1,4 @@
+public final class Owner {
+    // Sprites are drawn while this is false
+    public static boolean visible;
+}

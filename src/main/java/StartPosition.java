@@ -1,0 +1,3 @@
+public final class StartPosition {
+    public static int startX, startY;
+}

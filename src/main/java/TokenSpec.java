@@ -1,0 +1,4 @@
+public final class TokenSpec {
+    public int type;
+    public String template;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the WMA (JSR 120) interface, which no registry serves: the members this project calls.
+package javax.wireless.messaging;
+
+public interface TextMessage extends Message {
+    public void setAddress(String address);
+    public void setPayloadText(String text);
+}
