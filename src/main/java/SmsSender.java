@@ -23,10 +23,11 @@ final class SmsSender implements Runnable {
      * Any exception, including one thrown by the success callback, ends in the fallback callback.
      */
     public final void run() {
+        MessageConnection connection = null;
         try {
             // The same address opens the connection and addresses the message; recipient only
             // appears in the log line.
-            MessageConnection connection = (MessageConnection)Connector.open(this.address);
+            connection = (MessageConnection)Connector.open(this.address);
             TextMessage message = (TextMessage)connection.newMessage("text");
             message.setAddress(this.address);
             message.setPayloadText(this.text);
@@ -35,6 +36,13 @@ final class SmsSender implements Runnable {
             this.primaryRecord.invoke();
         } catch (Exception e) {
             this.fallbackRecord.invoke();
+        } finally {
+            try {
+                if (connection != null) {
+                    connection.close();
+                }
+            } catch (Exception e) {
+            }
         }
     }
 }
