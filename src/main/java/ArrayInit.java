@@ -13,24 +13,12 @@ public final class ArrayInit {
       if (ArrayInit.isNonZero(entry.isPrimary() ? 1 : 0)) {
          third = IndexTables.primaryThird[entry.index];
          second = IndexTables.primarySecond[entry.index];
-         "".length();
-         if ("  ".length() < "  ".length()) {
-            throw null;
-         }
       } else if (ArrayInit.isNonZero(entry.isSecondary() ? 1 : 0)) {
          third = IndexTables.secondaryThird[entry.index];
          second = IndexTables.secondarySecond[entry.index];
-         "".length();
-         if (-"  ".length() > 0) {
-            throw null;
-         }
       } else if (ArrayInit.isNonZero(entry.isTertiary() ? 1 : 0)) {
          third = IndexTables.tertiaryThird[entry.index];
          second = IndexTables.tertiarySecond[entry.index];
-         "".length();
-         if (null != null) {
-            throw null;
-         }
       } else {
          // No kind matched, so both fields take the one value held in table.
          third = ArrayInit.table[0];

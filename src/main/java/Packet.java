@@ -56,7 +56,6 @@ public final class Packet {
             this.output.close();
          }
       } catch (IOException e) {
-         "".length();
       }
 
    }

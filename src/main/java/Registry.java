@@ -10,6 +10,5 @@ final public class Registry {
 	{
 		// Keyed by scale, so find's code must equal an item's scale.
 		registry.put(new Short(item.scale), item);
-		"".length();
 	}
 }

@@ -33,10 +33,6 @@ public final class Tokens {
                 check(entry.type, codes[2])
         ) {
             label = TemplateText.replace(entry.template, "#", String.valueOf(count));
-            "".length();
-            if (null != null) {
-                return null;
-            }
         }
         else {
             // Types listed in codes show thousands, e.g. count 2500 gives "2.5".

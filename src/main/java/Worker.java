@@ -1,5 +1,3 @@
-import java.util.Random;
-
 public final class Worker implements Runnable {
 
 	public static int sharedValue;
@@ -38,10 +36,6 @@ public final class Worker implements Runnable {
 				// An interrupt is only printed; the loop goes on with the interrupt flag cleared.
 				e.printStackTrace();
 			}
-			"".length();
-			if ("   ".length() < -" ".length()) {
-				return;
-			}
 			if (greater(i, state)) {
 				break;
 			}
@@ -55,7 +49,6 @@ public final class Worker implements Runnable {
 	static {
 		initValues();
 		Worker.DELAY_MS = 10L;
-		new Random();
 	}
 
 	private static void initValues() {
