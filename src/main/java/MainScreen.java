@@ -24,7 +24,7 @@ final class MainScreen extends Canvas {
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0);
         Sheep sheep = Controller.getInstance().sheep;
-        new Sprite(sheep.x, sheep.y).draw(new Renderer(g));
+        new Sprite(sheep.x, sheep.y).draw(g);
         String[] lines = {"1 " + Labels.TEXT, "2 " + Labels.AUTO, "3 " + Labels.SMS, "4 " + Labels.CLEAN,
                 sheep.toString(), midlet.text, midlet.notice, StatusDisplay.getInstance().line};
         int height = g.getFont().getHeight();

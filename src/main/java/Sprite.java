@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite
@@ -29,12 +30,12 @@ public final class Sprite
 		return obj != null;
 	}
 
-	public final void draw(Renderer renderer)
+	public final void draw(Graphics graphics)
 	{
 		// Draws only while Owner.visible is false and Cache.map holds an entry for count.
 		if (isZero(Owner.visible ? 1 : 0) && isNotNull(findImage()))
 		{
-			renderer.draw(((Image)findImage()), x, y, table[3]);
+			graphics.drawImage((Image)findImage(), x, y, table[3]);
 		}
 	}
 	
