@@ -10,13 +10,13 @@ public final class ArrayInit {
    
    public ArrayInit(Entry entry) {
       // The entry's kind selects which lookup tables fill second and third
-      if (ArrayInit.isNonZero(entry.isPrimary() ? 1 : 0)) {
+      if (entry.isPrimary()) {
          third = IndexTables.primaryThird[entry.index];
          second = IndexTables.primarySecond[entry.index];
-      } else if (ArrayInit.isNonZero(entry.isSecondary() ? 1 : 0)) {
+      } else if (entry.isSecondary()) {
          third = IndexTables.secondaryThird[entry.index];
          second = IndexTables.secondarySecond[entry.index];
-      } else if (ArrayInit.isNonZero(entry.isTertiary() ? 1 : 0)) {
+      } else if (entry.isTertiary()) {
          third = IndexTables.tertiaryThird[entry.index];
          second = IndexTables.tertiarySecond[entry.index];
       } else {
@@ -33,9 +33,5 @@ public final class ArrayInit {
       ArrayInit.table = new int[1];
       ArrayInit.table[0] = (178
             + 18 - 32 + 63 ^ 47 + 34 - 5 + 95) & (0x79 ^ 0x54 ^ (0xf5 ^ 0x90) ^ -" ".length());
-   }
-   
-   private static boolean isNonZero(final int value) {
-      return value != 0;
    }
 }

@@ -10,10 +10,6 @@ public final class GarbageCollectorTask implements Runnable {
 		initFlag();
 	}
 
-	private static boolean isNonZero(int i) {
-		return i != 0 ? true : false;
-	}
-
 	final public void run() {
 		// A failed allocation is only printed, so collection and reset still run.
 		try {
@@ -23,7 +19,7 @@ public final class GarbageCollectorTask implements Runnable {
 		}
 
 		System.gc();
-		if (isNonZero(Settings.getInstance().enabled ? 1 : 0)) {
+		if (Settings.getInstance().enabled) {
 			StatusDisplay.getInstance().update();
 		}
 		GcState.reset();

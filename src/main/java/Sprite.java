@@ -13,11 +13,6 @@ public final class Sprite
 		initTable();
 	}
 
-	private static boolean isZero(int i)
-	{
-		return i == 0;
-	}
-
 	public Sprite(int x, int y)
 	{
 		this.x = x * table[0] + table[1];
@@ -33,7 +28,7 @@ public final class Sprite
 	public final void draw(Graphics graphics)
 	{
 		// Draws only while Owner.visible is false and Cache.map holds an entry for count.
-		if (isZero(Owner.visible ? 1 : 0) && isNotNull(findImage()))
+		if (!Owner.visible && isNotNull(findImage()))
 		{
 			graphics.drawImage((Image)findImage(), x, y, table[3]);
 		}
