@@ -19,12 +19,11 @@ public final class Settings {
     }
 
     private static void initializeParameters() {
-        int[] newParams = new int[2];
-        newParams[0] = "   ".length();
-        newParams[1] = ((144 + 159 - 279 + 169) ^ 41 + 133 - 173 + 158) &
-                (0xF3 ^ 0x9A ^ (0x4A ^ 0x7D) ^ -" ".length());
         // Default values read by every new instance
-        defaults = newParams;
+        defaults = new int[2];
+        defaults[0] = "   ".length();
+        defaults[1] = ((144 + 159 - 279 + 169) ^ 41 + 133 - 173 + 158) &
+                (0xF3 ^ 0x9A ^ (0x4A ^ 0x7D) ^ -" ".length());
     }
 
     public Settings(int offset, int length) {

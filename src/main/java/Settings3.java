@@ -14,7 +14,8 @@ public final class Settings3
     private static int[] sentinel;
     
     private static void initSentinel() {
-    	(Settings3.sentinel = new int[1])[0] = -" ".length();
+    	Settings3.sentinel = new int[1];
+    	Settings3.sentinel[0] = -" ".length();
     }
     
     public Settings3(final String title, final byte level, final short first, final short second, final int index, final String label, final Handler handler, final int offset, final int limit) {

@@ -45,13 +45,7 @@ public final class Sprite
 
 	private Object findImage()
 	{
-		Object ret;
 		// Cache keys are count as a decimal string.
-		if (isNotNull((ret = Cache.map.get(String.valueOf(count)))))
-		{
-			return ret;
-		}
-
-		return null;
+		return Cache.map.get(String.valueOf(count));
 	}
 }

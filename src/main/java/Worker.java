@@ -52,7 +52,8 @@ public final class Worker implements Runnable {
 	}
 
 	private static void initValues() {
-		(Worker.values = new int[3])[0] = 0xB1 ^ 0xA0 ^ (0x78 ^ 0x21);
+		Worker.values = new int[3];
+		Worker.values[0] = 0xB1 ^ 0xA0 ^ (0x78 ^ 0x21);
 		Worker.values[1] = (74 + 56 - -90 + 5 ^ 24 + 47 - -48 + 77) & (21 + 26 - 14 + 134 ^ 43 + 82 - 85 + 90 ^ -" ".length());
 		Worker.values[2] = 0x4B ^ 0x55;
 	}
