@@ -8,10 +8,10 @@ final public class Segment
 	           scale;
 	public short code;
 	
-	public Segment(byte pBuffer, int pOffset, int pScale, short pCode)
+	public Segment(byte pIndex, int pOffset, int pScale, short pCode)
 	{
-		// table must be assigned first; a negative pBuffer is out of bounds.
-		entry = table[pBuffer];
+		// table must be assigned first; a negative pIndex is out of bounds.
+		entry = table[pIndex];
 		offset = pOffset;
 		// Integer division truncates, so a pScale of 2500 gives 2.
 		scale = pScale / divisor[0];

@@ -4,19 +4,19 @@ import javax.wireless.messaging.TextMessage;
 
 final class SmsSender implements Runnable {
     // invoked after the message was sent
-    private final SmsCallback primaryRecord;
+    private final SmsCallback sentCallback;
     // invoked when sending failed
-    private final SmsCallback fallbackRecord;
+    private final SmsCallback failedCallback;
     private final String recipient;
     private final String text;
     private final String address;
 
-    SmsSender(String address, String text, String recipient, SmsCallback primaryRecord, SmsCallback fallbackRecord) {
+    SmsSender(String address, String text, String recipient, SmsCallback sentCallback, SmsCallback failedCallback) {
         this.address = address;
         this.text = text;
         this.recipient = recipient;
-        this.primaryRecord = primaryRecord;
-        this.fallbackRecord = fallbackRecord;
+        this.sentCallback = sentCallback;
+        this.failedCallback = failedCallback;
     }
 
     /**
@@ -33,9 +33,9 @@ final class SmsSender implements Runnable {
             message.setPayloadText(this.text);
             connection.send(message);
             System.out.println((new StringBuffer()).append("SMS data: ").append(this.text).append(", to: ").append(this.recipient).toString());
-            this.primaryRecord.invoke();
+            this.sentCallback.invoke();
         } catch (Exception e) {
-            this.fallbackRecord.invoke();
+            this.failedCallback.invoke();
         } finally {
             try {
                 if (connection != null) {

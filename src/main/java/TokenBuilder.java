@@ -19,8 +19,8 @@ public final class TokenBuilder {
         return i == 0;
     }
 
-    private static boolean isEqual(int i, int objB) {
-        return i == objB;
+    private static boolean isEqual(int i, int value) {
+        return i == value;
     }
 
     private static void initTable() {

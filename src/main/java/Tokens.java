@@ -11,7 +11,7 @@ public final class Tokens {
         initCodes();
     }
 
-    private static boolean check(int x1, int x2) {
+    private static boolean notEqual(int x1, int x2) {
         return  x1 != x2;
     }
 
@@ -26,11 +26,11 @@ public final class Tokens {
 
         // Built only on the first call, while label is null; later calls return the cached text
         // even if count or entry changed. Types not in codes get the raw count.
-        if (check(label)) if (check(entry.type, codes[0])
+        if (isNull(label)) if (notEqual(entry.type, codes[0])
                 &&
-                check(entry.type, codes[1])
+                notEqual(entry.type, codes[1])
                 &&
-                check(entry.type, codes[2])
+                notEqual(entry.type, codes[2])
         ) {
             label = TemplateText.replace(entry.template, "#", String.valueOf(count));
         }
@@ -44,7 +44,7 @@ public final class Tokens {
 
 
 
-    private static boolean check(Object x) {
+    private static boolean isNull(Object x) {
         return  x == null;
     }
 }

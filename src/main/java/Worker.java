@@ -10,8 +10,8 @@ public final class Worker implements Runnable {
 		return left > right;
 	}
 
-	Worker(final int state) {
-		this.state = state;
+	Worker(final int steps) {
+		this.steps = steps;
 	}
 
 	public final void run() {
@@ -22,7 +22,7 @@ public final class Worker implements Runnable {
 			return;
 		}
 		// Raised before each step, so at least one step always runs and the loop stops once the
-		// counter exceeds state.
+		// counter exceeds steps.
 		int i = Worker.values[1];
 		Log.printValues(Worker.values[2], Worker.values[1], Worker.values[1]);
 		while (true) {
@@ -36,13 +36,13 @@ public final class Worker implements Runnable {
 				// An interrupt is only printed; the loop goes on with the interrupt flag cleared.
 				e.printStackTrace();
 			}
-			if (greater(i, state)) {
+			if (greater(i, steps)) {
 				break;
 			}
 		}
 	}
 
-	private int state;
+	private int steps;
 	private static int[] values;
 	public static long DELAY_MS;
 
