@@ -5,7 +5,7 @@ import javax.microedition.midlet.MIDlet;
 
 public final class MainMidlet extends MIDlet implements Runnable {
     // The running MIDlet and its main screen
-    public static MainMidlet display;
+    public static MainMidlet instance;
     public static Canvas screen;
     public boolean fullScreenFlag;
     // The last text handleText took, and the outcome of the last SMS
@@ -15,7 +15,7 @@ public final class MainMidlet extends MIDlet implements Runnable {
     private volatile Thread loop;
 
     protected void startApp() {
-        display = this;
+        instance = this;
         if (screen == null) {
             LocaleHelper.loadDefaults();
             LocaleHelper.defaultLocale.apply();

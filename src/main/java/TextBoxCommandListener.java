@@ -15,7 +15,7 @@ final class TextBoxCommandListener
     if (command.getLabel().equals(Labels.OK)) {
       this.midlet.handleText(this.textBox.getString());
     }
-    Display.getDisplay(MainMidlet.display)
+    Display.getDisplay(MainMidlet.instance)
       .setCurrent(MainMidlet.screen);
 
     MainMidlet.screen.setFullScreenMode(true);

@@ -29,10 +29,10 @@ public class MainMidletTest {
         writer.close();
         org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory",
                 "--propertiesjad", jad.getPath(), "MainMidlet"});
-        for (int i = 0; MainMidlet.display == null && i < 100; i++) {
+        for (int i = 0; MainMidlet.instance == null && i < 100; i++) {
             Thread.sleep(50);
         }
-        device = MIDletBridge.getMIDletAccess(MainMidlet.display).getDisplayAccess();
+        device = MIDletBridge.getMIDletAccess(MainMidlet.instance).getDisplayAccess();
         waitFor(MainMidlet.screen);
     }
 
@@ -51,7 +51,7 @@ public class MainMidletTest {
 
     @Test
     public void startShowsFullScreenMainScreenAndTicks() throws Exception {
-        assertTrue(MainMidlet.display.fullScreenFlag);
+        assertTrue(MainMidlet.instance.fullScreenFlag);
         assertTrue(device.isFullScreenMode());
         assertNotNull(Cache.map.get("0"));
         int ticks = LocaleSwitcher.counter;
@@ -66,15 +66,15 @@ public class MainMidletTest {
         String[] typed = {"keep me", "drop me"};
         String[] labels = {Labels.OK, Labels.BACK};
         for (int i = 0; i < 2; i++) {
-            MainMidlet.display.fullScreenFlag = false;
+            MainMidlet.instance.fullScreenFlag = false;
             press(Canvas.KEY_NUM1);
             TextBox box = (TextBox) device.getCurrent();
             box.setString(typed[i]);
             device.commandAction(new Command(labels[i], Command.OK, 1), box);
             waitFor(MainMidlet.screen);
-            assertTrue(MainMidlet.display.fullScreenFlag);
+            assertTrue(MainMidlet.instance.fullScreenFlag);
             assertTrue(device.isFullScreenMode());
-            assertEquals("keep me", MainMidlet.display.text);
+            assertEquals("keep me", MainMidlet.instance.text);
         }
     }
 
@@ -112,7 +112,7 @@ public class MainMidletTest {
     public void smsWithNumberIsSentWithoutIsFailed() throws Exception {
         press(Canvas.KEY_NUM3);
         Thread.sleep(500);
-        assertEquals(Labels.SENT, MainMidlet.display.notice);
+        assertEquals(Labels.SENT, MainMidlet.instance.notice);
         final StringBuffer outcome = new StringBuffer();
         new SmsSender("sms://", "text", "", new SmsCallback() {
             public void invoke() {
@@ -159,7 +159,7 @@ public class MainMidletTest {
 
     @Test
     public void storedLanguageSwitchesLabelsFromTheSeventhTick() throws Exception {
-        MainMidlet.display.pauseApp();
+        MainMidlet.instance.pauseApp();
         Thread.sleep(300);
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -182,7 +182,7 @@ public class MainMidletTest {
             assertEquals(vietnamese, Labels.OK);
             assertFalse(vietnamese.equals("OK"));
         } finally {
-            MainMidlet.display.startApp();
+            MainMidlet.instance.startApp();
         }
     }
 }
