@@ -12,9 +12,9 @@ public final class AssetBundle {
     private static int[] table = {(0x24 ^ 0x39) & ~(0xDD ^ 0xC0), 0x39 ^ 0x5A ^ (0x13 ^ 0x74)};
 
     /**
-     * Mixed bracket syntax makes this byte[][]: four rows, each null until assigned.
+     * Four rows, each null until assigned.
      */
-    public byte[] chunks[] = new byte[table[1]][];
+    public byte[][] chunks = new byte[table[1]][];
 
     public byte[][] grid; // null until allocated
     /**

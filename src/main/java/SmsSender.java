@@ -32,7 +32,7 @@ final class SmsSender implements Runnable {
             message.setAddress(this.address);
             message.setPayloadText(this.text);
             connection.send(message);
-            System.out.println((new StringBuffer()).append("SMS data: ").append(this.text).append(", to: ").append(this.recipient).toString());
+            System.out.println("SMS data: " + this.text + ", to: " + this.recipient);
             this.sentCallback.invoke();
         } catch (Exception e) {
             this.failedCallback.invoke();
